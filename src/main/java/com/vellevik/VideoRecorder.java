@@ -1,0 +1,7 @@
+package com.vellevik;
+
+/**
+ * Has no fields or methods, so it holds no state.
+ */
+public class VideoRecorder {
+}
