@@ -1,0 +1,68 @@
+package com.vellevik;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.preference.EditTextPreference;
+import android.preference.PreferenceManager;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FileSettingsTest {
+
+	private final SharedPreferences settings =
+			PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+
+	private FileSettings start() {
+		FileSettings activity = Robolectric.buildActivity(FileSettings.class).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		return activity;
+	}
+
+	private String summary(FileSettings activity, String key) {
+		return activity.findPreference(key).getSummary().toString();
+	}
+
+	@Test
+	public void showsDefaultsAsSummaries() {
+		FileSettings activity = start();
+		assertEquals("Lightel", summary(activity, "foldername"));
+		assertEquals("job", summary(activity, "filesname"));
+		assertEquals("1", summary(activity, "filenum"));
+	}
+
+	@Test
+	public void showsStoredValuesAsSummaries() {
+		settings.edit().putString("foldername", "D").putString("filesname", "N")
+				.putString("filenum", "5").commit();
+		FileSettings activity = start();
+		assertEquals("D", summary(activity, "foldername"));
+		assertEquals("N", summary(activity, "filesname"));
+		assertEquals("5", summary(activity, "filenum"));
+	}
+
+	@Test
+	public void summaryFollowsAValueChangedWhileInFront() {
+		FileSettings activity = start();
+		((EditTextPreference) activity.findPreference("filesname")).setText("renamed");
+		assertEquals("renamed", summary(activity, "filesname"));
+	}
+
+	@Test
+	public void fileResetStoresZero() {
+		settings.edit().putString("filenum", "8").commit();
+		FileSettings activity = start();
+		ListView list = activity.getListView();
+		list.performItemClick(null, 3, list.getItemIdAtPosition(3));
+		assertEquals("0", settings.getString("filenum", null));
+		assertEquals("0", summary(activity, "filenum"));
+	}
+}
