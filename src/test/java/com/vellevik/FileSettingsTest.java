@@ -31,22 +31,19 @@ public class FileSettingsTest {
 		return activity.findPreference(key).getSummary().toString();
 	}
 
-	@Test
-	public void showsDefaultsAsSummaries() {
+	private void assertSummaries(String foldername, String filesname, String filenum) {
 		FileSettings activity = start();
-		assertEquals("Lightel", summary(activity, "foldername"));
-		assertEquals("job", summary(activity, "filesname"));
-		assertEquals("1", summary(activity, "filenum"));
+		assertEquals(foldername, summary(activity, "foldername"));
+		assertEquals(filesname, summary(activity, "filesname"));
+		assertEquals(filenum, summary(activity, "filenum"));
 	}
 
 	@Test
-	public void showsStoredValuesAsSummaries() {
+	public void showsDefaultsOrStoredValuesAsSummaries() {
+		assertSummaries("Lightel", "job", "1");
 		settings.edit().putString("foldername", "D").putString("filesname", "N")
 				.putString("filenum", "5").commit();
-		FileSettings activity = start();
-		assertEquals("D", summary(activity, "foldername"));
-		assertEquals("N", summary(activity, "filesname"));
-		assertEquals("5", summary(activity, "filenum"));
+		assertSummaries("D", "N", "5");
 	}
 
 	@Test
