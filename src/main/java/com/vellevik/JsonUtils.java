@@ -51,6 +51,8 @@ public class JsonUtils {
 						reader.nextString();
 					} else if (tagName.equals("group")) {
 						Log.i("System.out.ini", "group--->" + reader.nextString());
+					} else {
+						reader.skipValue();
 					}
 				}
 				reader.endObject();

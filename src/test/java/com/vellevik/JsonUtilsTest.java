@@ -22,6 +22,14 @@ public class JsonUtilsTest {
 	}
 
 	@Test
+	public void unknownFieldBeforeTheValuesIsSkipped() {
+		new JsonUtils().parseJson("[{\"name\":\"Brightness\",\"unit\":\"%\",\"value\":\"40\"},"
+				+ "{\"value\":\"20\"}]");
+		assertEquals("40", Constant.CAMERABRINGTNESS);
+		assertEquals("20", Constant.CAMERACONTRAST);
+	}
+
+	@Test
 	public void badJsonLeavesTheValuesAndDoesNotThrow() {
 		Constant.CAMERABRINGTNESS = "1";
 		Constant.CAMERACONTRAST = "2";
