@@ -26,9 +26,9 @@ import android.widget.Toast;
  */
 public class Parameter extends Activity {
 	
-	private Button b_image,b_channel,b_folename,b_filename,b_num,b_reset;
+	private Button b_image,b_channel,b_foldername,b_filename,b_num,b_reset;
 
-	private int scr_width,scr_hight;
+	private int scr_width,scr_height;
 	
 	private SharedPreferences settings;
 	private int mwhichButton;		
@@ -43,7 +43,7 @@ public class Parameter extends Activity {
         
 		b_image=(Button)findViewById(R.id.Iamge_value);
 		b_channel=(Button)findViewById(R.id.Channel);
-		b_folename=(Button)findViewById(R.id.Foldname);
+		b_foldername=(Button)findViewById(R.id.Foldname);
 		b_filename=(Button)findViewById(R.id.Filename);
 		b_num=(Button)findViewById(R.id.Num);
 		b_reset=(Button)findViewById(R.id.Reste);
@@ -51,7 +51,7 @@ public class Parameter extends Activity {
 		settings = PreferenceManager.getDefaultSharedPreferences(Parameter.this);
 		// These defaults must match the ones in the edit dialogs below, so the label and the
 		// dialog show the same value for an unset key.
-		b_folename.setText("\n"+settings.getString("foldername", "FIS-016"));
+		b_foldername.setText("\n"+settings.getString("foldername", "FIS-016"));
 		b_filename.setText("\n"+settings.getString("filesname", "Fiber"));
 		b_num.setText("\n"+settings.getString("filenum", "1"));
 		
@@ -80,37 +80,37 @@ public class Parameter extends Activity {
 		
 		DisplayMetrics dm = getResources().getDisplayMetrics();  
         scr_width = dm.widthPixels;  
-        scr_hight = dm.heightPixels;  
+        scr_height = dm.heightPixels;  
 		Log.i("System.out", " "+scr_width);
-		Log.i("System.out", " "+scr_hight);
+		Log.i("System.out", " "+scr_height);
 		
 		// Sizes follow the screen. On a 1280x800 screen a button is 426x200, and the reset button
 		// is 1280/5*2 = 512 wide by 800/7 = 114 high.
 		ViewGroup.LayoutParams btnp=b_image.getLayoutParams();
 		btnp.width=scr_width/3 ;
 		Log.i("System.out", " "+btnp.width);
-		btnp.height = scr_hight/4 ;
+		btnp.height = scr_height/4 ;
 		Log.i("System.out", " "+btnp.height);
 		b_image.setLayoutParams(btnp);
 		
-		btnp=b_folename.getLayoutParams();
+		btnp=b_foldername.getLayoutParams();
 		btnp.width=scr_width/3 ;
-		btnp.height = scr_hight/4 ;
-		b_folename.setLayoutParams(btnp);
+		btnp.height = scr_height/4 ;
+		b_foldername.setLayoutParams(btnp);
 
 		btnp=b_filename.getLayoutParams();
 		btnp.width=scr_width/3 ;
-		btnp.height = scr_hight/4 ;
+		btnp.height = scr_height/4 ;
 		b_filename.setLayoutParams(btnp);
 
 		btnp=b_num.getLayoutParams();
 		btnp.width=scr_width/3 ;
-		btnp.height = scr_hight/4 ;
+		btnp.height = scr_height/4 ;
 		b_num.setLayoutParams(btnp);
 		
 		btnp=b_reset.getLayoutParams();
 		btnp.width=scr_width/5 * 2 ;
-		btnp.height = scr_hight/7 ;
+		btnp.height = scr_height/7 ;
 		b_reset.setLayoutParams(btnp);
 		
 		b_image.setOnClickListener(new Button.OnClickListener() {
@@ -186,7 +186,7 @@ public class Parameter extends Activity {
 			}
 		});
 		
-		b_folename.setOnClickListener(new Button.OnClickListener() {
+		b_foldername.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
         		final LayoutInflater factory = LayoutInflater.from(Parameter.this);
         		// A new view is inflated on every click, since one view cannot be placed in two
@@ -212,7 +212,7 @@ public class Parameter extends Activity {
         					// The text is stored as typed; an empty field stores an empty string.
         					mEditor.putString("foldername",tmp.getText().toString());
         					mEditor.commit();
-        					b_folename.setText("\n"+tmp.getText().toString());
+        					b_foldername.setText("\n"+tmp.getText().toString());
         				}
         			}
         		)
@@ -227,10 +227,10 @@ public class Parameter extends Activity {
         		final View textEntryView = factory.inflate(R.layout.alert_dialog_text_entry, null);
         		
         		SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(Parameter.this);
-        		String foldername = settings.getString("filesname", "Fiber");
+        		String filesname = settings.getString("filesname", "Fiber");
         		
         		final EditText tmp = (EditText)textEntryView.findViewById(R.id.username_edit);
-        		tmp.setText(foldername);
+        		tmp.setText(filesname);
         		new AlertDialog.Builder(Parameter.this)
         		.setTitle("FILE NAME:")
         		.setView(textEntryView)
@@ -260,10 +260,10 @@ public class Parameter extends Activity {
         		final View textEntryView = factory.inflate(R.layout.alert_dialog_text_entry, null);
         		
         		SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(Parameter.this);
-        		String foldername = settings.getString("filenum", "1");
+        		String filenum = settings.getString("filenum", "1");
         		
         		final EditText tmp = (EditText)textEntryView.findViewById(R.id.username_edit);
-        		tmp.setText(foldername);
+        		tmp.setText(filenum);
         		new AlertDialog.Builder(Parameter.this)
         		.setTitle("FILE NUMBER:")
         		.setView(textEntryView)
