@@ -5,7 +5,7 @@ package com.vellevik;
  * image format code ("001", "002" or "003") chosen in Parameter.
  */
 public class Constant {
-	public static String CAMERABRINGTNESS;
+	public static String CAMERABRIGHTNESS;
 	public static String CAMERACONTRAST;
 	public static String IMAGE_VALUE;
 }

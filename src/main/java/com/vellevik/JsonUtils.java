@@ -17,7 +17,7 @@ public class JsonUtils {
 			reader.beginArray();
 			// Counts "value" fields across the whole array, not per object. The first value seen
 			// goes to brightness and the second to contrast.
-			int timer_old = 0;
+			int valueCount = 0;
 			while (reader.hasNext()) {
 				reader.beginObject();
 				while (reader.hasNext()) {
@@ -38,13 +38,13 @@ public class JsonUtils {
 						reader.nextString();
 					} else if (tagName.equals("value")) {
 						String str =reader.nextString();
-						if(timer_old >1) break;
+						if(valueCount >1) break;
 						
 						// the first value is the brightness, the second the contrast
-						if(timer_old == 0) Constant.CAMERABRINGTNESS = str;
-						if(timer_old == 1) Constant.CAMERACONTRAST = str;
+						if(valueCount == 0) Constant.CAMERABRIGHTNESS = str;
+						if(valueCount == 1) Constant.CAMERACONTRAST = str;
 						
-						timer_old++;
+						valueCount++;
 					} else if (tagName.equals("dest")) {
 						reader.nextString();
 					} else if (tagName.equals("flags")) {

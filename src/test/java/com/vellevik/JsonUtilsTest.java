@@ -17,7 +17,7 @@ public class JsonUtilsTest {
 				+ "\"group\":\"1\"},"
 				+ "{\"name\":\"Contrast\",\"value\":\"30\"},"
 				+ "{\"name\":\"Saturation\",\"value\":\"70\"}]");
-		assertEquals("50", Constant.CAMERABRINGTNESS);
+		assertEquals("50", Constant.CAMERABRIGHTNESS);
 		assertEquals("30", Constant.CAMERACONTRAST);
 	}
 
@@ -25,16 +25,16 @@ public class JsonUtilsTest {
 	public void unknownFieldBeforeTheValuesIsSkipped() {
 		new JsonUtils().parseJson("[{\"name\":\"Brightness\",\"unit\":\"%\",\"value\":\"40\"},"
 				+ "{\"value\":\"20\"}]");
-		assertEquals("40", Constant.CAMERABRINGTNESS);
+		assertEquals("40", Constant.CAMERABRIGHTNESS);
 		assertEquals("20", Constant.CAMERACONTRAST);
 	}
 
 	@Test
 	public void badJsonLeavesTheValuesAndDoesNotThrow() {
-		Constant.CAMERABRINGTNESS = "1";
+		Constant.CAMERABRIGHTNESS = "1";
 		Constant.CAMERACONTRAST = "2";
 		new JsonUtils().parseJson("[{\"name\":");
-		assertEquals("1", Constant.CAMERABRINGTNESS);
+		assertEquals("1", Constant.CAMERABRIGHTNESS);
 		assertEquals("2", Constant.CAMERACONTRAST);
 	}
 }
