@@ -30,7 +30,7 @@ public class FileSettings extends PreferenceActivity implements
 		mFoldername=(EditTextPreference)findPreference("foldername");
 		mFilesname=(EditTextPreference)findPreference("filesname");
 		mFilenum=(EditTextPreference)findPreference("filenum");
-		mFilereset=(Preference)findPreference("filereset");
+		mFilereset=findPreference("filereset");
 		
 		// Summaries are filled once here because the listener only reacts to later changes; the
 		// defaults are used only while a key is unset.

@@ -41,12 +41,12 @@ public class Parameter extends Activity {
 		WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.button);
         
-		b_image=(Button)findViewById(R.id.Iamge_value);
-		b_channel=(Button)findViewById(R.id.Channel);
-		b_foldername=(Button)findViewById(R.id.Foldname);
-		b_filename=(Button)findViewById(R.id.Filename);
-		b_num=(Button)findViewById(R.id.Num);
-		b_reset=(Button)findViewById(R.id.Reste);
+		b_image=findViewById(R.id.Iamge_value);
+		b_channel=findViewById(R.id.Channel);
+		b_foldername=findViewById(R.id.Foldname);
+		b_filename=findViewById(R.id.Filename);
+		b_num=findViewById(R.id.Num);
+		b_reset=findViewById(R.id.Reste);
 		
 		settings = PreferenceManager.getDefaultSharedPreferences(Parameter.this);
 		// These defaults must match the ones in the edit dialogs below, so the label and the
@@ -197,7 +197,7 @@ public class Parameter extends Activity {
         		String foldername = settings.getString("foldername", "FIS-016");
         		
         		// Final so that the OK listener can read the edited text.
-        		final EditText tmp = (EditText)textEntryView.findViewById(R.id.username_edit);
+        		final EditText tmp = textEntryView.findViewById(R.id.username_edit);
         		tmp.setText(foldername);
         		new AlertDialog.Builder(Parameter.this)
         		.setTitle("FOLDER:")
@@ -229,7 +229,7 @@ public class Parameter extends Activity {
         		SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(Parameter.this);
         		String filesname = settings.getString("filesname", "Fiber");
         		
-        		final EditText tmp = (EditText)textEntryView.findViewById(R.id.username_edit);
+        		final EditText tmp = textEntryView.findViewById(R.id.username_edit);
         		tmp.setText(filesname);
         		new AlertDialog.Builder(Parameter.this)
         		.setTitle("FILE NAME:")
@@ -262,7 +262,7 @@ public class Parameter extends Activity {
         		SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(Parameter.this);
         		String filenum = settings.getString("filenum", "1");
         		
-        		final EditText tmp = (EditText)textEntryView.findViewById(R.id.username_edit);
+        		final EditText tmp = textEntryView.findViewById(R.id.username_edit);
         		tmp.setText(filenum);
         		new AlertDialog.Builder(Parameter.this)
         		.setTitle("FILE NUMBER:")

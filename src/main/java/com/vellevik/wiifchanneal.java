@@ -21,7 +21,7 @@ public class wiifchanneal extends Activity {
 		final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(this);
 		String channel = settings.getString("channel", getString(R.string.AUTO));
 
-		RadioGroup group = (RadioGroup)findViewById(R.id.RadioGroup01);
+		RadioGroup group = findViewById(R.id.RadioGroup01);
 		for (int i = 0; i < group.getChildCount(); i++) {
 			RadioButton button = (RadioButton)group.getChildAt(i);
 			if (button.getText().toString().equals(channel)) {
@@ -31,7 +31,7 @@ public class wiifchanneal extends Activity {
 
 		group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 			public void onCheckedChanged(RadioGroup group, int checkedId) {
-				RadioButton button = (RadioButton)findViewById(checkedId);
+				RadioButton button = findViewById(checkedId);
 				SharedPreferences.Editor mEditor = settings.edit();
 				mEditor.putString("channel", button.getText().toString());
 				mEditor.commit();
