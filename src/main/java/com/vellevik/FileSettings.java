@@ -76,7 +76,6 @@ public class FileSettings extends PreferenceActivity implements
 			pref.setSummary(etp.getText());
 		}
 		if (pref instanceof CheckBoxPreference) {
-			CheckBoxPreference preference = (CheckBoxPreference) pref;
 
 		}
 
