@@ -124,7 +124,7 @@ public class ParameterTest {
 		for (int i = 0; i < buttons.length; i++) {
 			activity.findViewById(buttons[i]).performClick();
 			AlertDialog dialog = latestDialog();
-			EditText edit = (EditText) dialog.findViewById(R.id.username_edit);
+			EditText edit = dialog.findViewById(R.id.username_edit);
 			assertEquals(shown[i], edit.getText().toString());
 
 			edit.setText(typed[i]);
@@ -151,13 +151,13 @@ public class ParameterTest {
 		assertEquals(wiifchanneal.class.getName(), started.getComponent().getClassName());
 
 		wiifchanneal channels = Robolectric.buildActivity(wiifchanneal.class, started).setup().get();
-		RadioGroup group = (RadioGroup) channels.findViewById(R.id.RadioGroup01);
+		RadioGroup group = channels.findViewById(R.id.RadioGroup01);
 		assertEquals(R.id.AUTO, group.getCheckedRadioButtonId());
 		((RadioButton) channels.findViewById(R.id.RadioButton5)).setChecked(true);
 		assertEquals("CH5", settings.getString("channel", null));
 
 		channels = Robolectric.buildActivity(wiifchanneal.class, started).setup().get();
-		group = (RadioGroup) channels.findViewById(R.id.RadioGroup01);
+		group = channels.findViewById(R.id.RadioGroup01);
 		assertEquals(R.id.RadioButton5, group.getCheckedRadioButtonId());
 	}
 
